@@ -85,6 +85,7 @@ public final class R {
 		public static int refresh = 0x7f080174;
 		public static int refreshBtn = 0x7f080175;
 		public static int rtpBtn = 0x7f08017d;
+		public static int serverBtn = 0x7f08020b;
 		public static int serverRecycler = 0x7f0801a3;
 		public static int textBantuan = 0x7f0801da;
 		public static int text_1 = 0x7f0801e0;

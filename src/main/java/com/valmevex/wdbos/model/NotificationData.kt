@@ -1,4 +1,4 @@
-package com.valmevex.wdbos
+package com.valmevex.wdbos.model
 
 /**
  * time is the sort key, so larger values are listed first.
