@@ -1,3 +1,4 @@
+// Written by hand in place of the view binding that Android's Gradle plugin generates from activity_bantuan.
 package com.valmevex.wdbos.databinding
 
 import android.view.LayoutInflater
@@ -6,7 +7,6 @@ import android.widget.ImageButton
 import android.widget.ListView
 import com.valmevex.wdbos.R
 
-/** Written by hand in place of the view binding that Android's Gradle plugin generates from activity_bantuan. */
 class ActivityBantuanBinding private constructor(
     val root: View,
     val listBantuan: ListView,

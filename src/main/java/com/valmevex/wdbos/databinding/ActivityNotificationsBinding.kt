@@ -1,3 +1,4 @@
+// Written by hand in place of the view binding that Android's Gradle plugin generates from activity_notifications.
 package com.valmevex.wdbos.databinding
 
 import android.view.LayoutInflater
@@ -5,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevex.wdbos.R
 
-/** Written by hand in place of the view binding that Android's Gradle plugin generates from activity_notifications. */
 class ActivityNotificationsBinding private constructor(
     val root: View,
     val recyclerViewNotif: RecyclerView

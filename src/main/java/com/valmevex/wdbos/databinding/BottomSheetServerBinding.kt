@@ -1,3 +1,4 @@
+// Written by hand in place of the view binding that Android's Gradle plugin generates from bottom_sheet_server.
 package com.valmevex.wdbos.databinding
 
 import android.view.LayoutInflater
@@ -5,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevex.wdbos.R
 
-/** Written by hand in place of the view binding that Android's Gradle plugin generates from bottom_sheet_server. */
 class BottomSheetServerBinding private constructor(
     val root: RecyclerView,
     val serverRecycler: RecyclerView
