@@ -17,6 +17,9 @@ class NotificationAdapter(
     private var notifications: List<NotificationData>
 ) : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
 
+    // time is in milliseconds since the epoch, shown as the device's date and time.
+    private val timeFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_notification, parent, false)
@@ -27,9 +30,7 @@ class NotificationAdapter(
         val notification = notifications[position]
         holder.title.text = notification.title
         holder.body.text = notification.body
-        // time is in milliseconds since the epoch, shown as the device's date and time.
-        holder.time.text = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
-            .format(Date(notification.time))
+        holder.time.text = timeFormat.format(Date(notification.time))
     }
 
     override fun getItemCount(): Int = notifications.size
