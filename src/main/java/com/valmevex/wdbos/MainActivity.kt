@@ -19,10 +19,11 @@ class MainActivity : AppCompatActivity() {
             startActivity(Intent(this, BantuanActivity::class.java))
         }
 
+        supportFragmentManager.setFragmentResultListener(ServerBottomSheet.REQUEST_KEY, this) { _, result ->
+            Toast.makeText(this, result.getString(ServerBottomSheet.NAME), Toast.LENGTH_SHORT).show()
+        }
         findViewById<Button>(R.id.serverBtn).setOnClickListener {
-            ServerBottomSheet(this) { name ->
-                Toast.makeText(this, name, Toast.LENGTH_SHORT).show()
-            }.show(supportFragmentManager, "server")
+            ServerBottomSheet().show(supportFragmentManager, "server")
         }
     }
 }

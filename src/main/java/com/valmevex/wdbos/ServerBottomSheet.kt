@@ -1,6 +1,5 @@
 package com.valmevex.wdbos
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,10 +9,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valmevex.wdbos.databinding.BottomSheetServerBinding
 
 /**
- * The callback receives the chosen item's name exactly as it is written in the list.
+ * Sends the chosen item's name, exactly as it is written in the list, as the fragment result
+ * REQUEST_KEY under NAME, so the choice still reaches the activity after it is recreated.
  */
-class ServerBottomSheet(private val context: Context, private val onServerSelected: (String) -> Unit) :
-    BottomSheetDialogFragment() {
+class ServerBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetServerBinding
 
@@ -24,8 +23,8 @@ class ServerBottomSheet(private val context: Context, private val onServerSelect
     ): View {
         binding = BottomSheetServerBinding.inflate(inflater, container, false)
 
-        // Names keep their flag prefix and trailing space, and onServerSelected receives these
-        // exact strings.
+        // Names keep their flag prefix and trailing space, and the result carries these exact
+        // strings.
         val locationList = listOf(
             LocationItem("🇹🇭Thailand ", R.drawable.ic_rocket),
             LocationItem("🇵🇭Philippine ", R.drawable.ic_rocket),
@@ -38,14 +37,18 @@ class ServerBottomSheet(private val context: Context, private val onServerSelect
 
         // Reports the choice, then closes the sheet.
         val adapter = LocationAdapter(locationList) { location ->
-            onServerSelected(location.name)
+            parentFragmentManager.setFragmentResult(REQUEST_KEY, Bundle().apply { putString(NAME, location.name) })
             dismiss()
         }
 
-        // Uses the constructor's context, not the fragment's own.
         binding.serverRecycler.layoutManager = LinearLayoutManager(context)
         binding.serverRecycler.adapter = adapter
 
         return binding.root
+    }
+
+    companion object {
+        const val REQUEST_KEY = "server"
+        const val NAME = "name"
     }
 }

@@ -45,4 +45,20 @@ class ServerChooserTest {
         assertEquals("🇮🇩Indonesia ", ShadowToast.getTextOfLatestToast())
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun sheetShownAcrossRecreationStillHandsTheTappedNameToTheNewMainScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.serverBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = controller.get()
+        val sheet = main.supportFragmentManager.findFragmentByTag("server") as ServerBottomSheet
+        sheet.requireView().findViewById<RecyclerView>(R.id.serverRecycler).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("🇹🇭Thailand ", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.supportFragmentManager.fragments.contains(sheet))
+    }
 }
