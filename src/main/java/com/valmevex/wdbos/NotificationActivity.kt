@@ -81,12 +81,13 @@ class NotificationActivity : AppCompatActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        val json = savedInstanceState.getString("notifications_json")
+        val sharedPref = getSharedPreferences("fcm_default_channel1", Context.MODE_PRIVATE)
+        val json = sharedPref.getString("notifications_json", null) ?: savedInstanceState.getString("notifications_json")
         if (json != null) {
             val gson = Gson()
             val type = object : TypeToken<MutableList<NotificationData>>() {}.type
-            // The saved copy replaces the list loaded in onCreate. A null saved string leaves that
-            // list as it is.
+            // What is stored now wins over the saved copy, so notifications stored since the save
+            // still show. With neither, the list loaded in onCreate stays as it is.
             notificationList = gson.fromJson(json, type)
             notificationList.sortByDescending { it.time }
             adapter.updateData(notificationList)
