@@ -18,6 +18,8 @@ class SplashScreen : AppCompatActivity() {
      */
     private val SPLASH_TIME: Long = 5000  // 5 detik
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set layout for splash screen
@@ -58,12 +60,17 @@ class SplashScreen : AppCompatActivity() {
         )
 
         // Move to MainActivity after timer
-        Handler().postDelayed({
-            // This runs after SPLASH_TIME even if the user has left. finish keeps the splash off
+        handler.postDelayed({
+            // onDestroy cancels this if the splash is closed first. finish keeps the splash off
             // the back stack.
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
             finish()  // Finish current activity (SplashScreen)
         }, SPLASH_TIME)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
