@@ -82,12 +82,12 @@ class NotificationActivity : AppCompatActivity() {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         val sharedPref = getSharedPreferences("fcm_default_channel1", Context.MODE_PRIVATE)
-        val json = sharedPref.getString("notifications_json", null) ?: savedInstanceState.getString("notifications_json")
-        if (json != null) {
+        val json = savedInstanceState.getString("notifications_json")
+        if (json != null && !sharedPref.contains("notifications_json")) {
             val gson = Gson()
             val type = object : TypeToken<MutableList<NotificationData>>() {}.type
-            // What is stored now wins over the saved copy, so notifications stored since the save
-            // still show. With neither, the list loaded in onCreate stays as it is.
+            // The saved copy is used only when nothing is stored now; otherwise the list loaded in
+            // onCreate, which holds notifications stored since the save, stays as it is.
             notificationList = gson.fromJson(json, type)
             notificationList.sortByDescending { it.time }
             adapter.updateData(notificationList)
