@@ -134,7 +134,6 @@ class BantuanActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarColor() {
-        val window = window
         // The colour is only drawn while the window draws system bar backgrounds, hence the flag.
         window.statusBarColor = ContextCompat.getColor(this, R.color.status_bar_color)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
